@@ -26,10 +26,8 @@ public final class TeamChatCommand implements CommandExecutor {
         }
 		if(args.length > 0) {
         	String message = "";
-        	// Each argument is followed by one space, so "/tc hi all" gives "hi all " with a
-        	// trailing space.
         	for(int i = 0; i < args.length; i++) {
-        		message += args[i] + " ";
+        		message += (i > 0 ? " " : "") + args[i];
         	}
         	// Deliver to every online player holding the team permission
         	for(Player all : Bukkit.getOnlinePlayers()) {
