@@ -9,6 +9,8 @@ public class Command {
 	}
 
 	public void execute(CommandSender sender, String label, String[] args) {
-		executor.onCommand(sender, this, label, args);
+		if (!executor.onCommand(sender, this, label, args) && sender instanceof org.bukkit.entity.Player p) {
+			p.sendMessage("/" + label);
+		}
 	}
 }

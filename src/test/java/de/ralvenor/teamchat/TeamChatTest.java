@@ -46,7 +46,7 @@ public class TeamChatTest {
 
 	@Test
 	public void refusals() throws Exception {
-		assertEquals("dan: " + PREFIX + "§cYou don't have permission to do this.\nann: " + PREFIX + "§7/tc\n",
+		assertEquals("dan: " + PREFIX + "§cYou don't have permission to do this.\ndan: /tc\nann: " + PREFIX + "§7/tc\n",
 				start("join ann team.teamchat\njoin dan\ndan tc hi\nann tc\nconsole tc hi"));
 	}
 }

@@ -38,6 +38,6 @@ public final class TeamChatCommand implements CommandExecutor {
         } else {
         	player.sendMessage(Main.prefix + Main.missingarguments);
         }
-		return false;
+		return true;
 	}
 }
